@@ -57,7 +57,7 @@ public class TenpoApplication extends Application {
 
 		// Bluetooth LE beacon scanning needs API 18, so the power saver is only created from
 		// there.
-		if (Build.VERSION.SDK_INT >= 18) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			new BackgroundPowerSaver(this);
 		}
 
