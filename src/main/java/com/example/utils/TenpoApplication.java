@@ -23,7 +23,7 @@ public class TenpoApplication extends Application {
 
 		DLog.isDebuggable = (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
 
-		Utils.PACKET_NAME = this.getApplicationContext().getPackageName();
+		Utils.PACKAGE_NAME = this.getApplicationContext().getPackageName();
 
 		try {
 			// A shop ID of "0" means no shop, so SHOP_ID is left empty instead of "0".
@@ -42,7 +42,7 @@ public class TenpoApplication extends Application {
 
 		try {
 			Bundle bundle = getPackageManager().getApplicationInfo(
-					Utils.PACKET_NAME, PackageManager.GET_META_DATA).metaData;
+					Utils.PACKAGE_NAME, PackageManager.GET_META_DATA).metaData;
 			if (bundle.containsKey("URL")) {
 				host = bundle.getString("URL");
 			}

@@ -16,7 +16,7 @@ public class TenpoApplicationTest {
 
 	@Test
 	public void startSetsShopAcraAndDebugLog() {
-		assertEquals("net.beltevo.crok135kz 447 1 http://localhost/", String.join(" ", Utils.PACKET_NAME, Utils.SHOP_ID, Utils.DESIGN_ID, Utils.URL));
+		assertEquals("net.beltevo.crok135kz 447 1 http://localhost/", String.join(" ", Utils.PACKAGE_NAME, Utils.SHOP_ID, Utils.DESIGN_ID, Utils.URL));
 		assertEquals("crashes@mail.example", ACRA.getConfig().mailTo());
 		assertTrue(ShadowLog.getLogsForTag("TenpoApplication").isEmpty());
 		app.getApplicationInfo().flags = 2; // debuggable
